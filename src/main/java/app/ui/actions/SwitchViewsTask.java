@@ -1,0 +1,18 @@
+package app.ui.actions;
+
+import app.databinding.SplashBinding;
+
+public final class SwitchViewsTask implements Runnable {
+    public final SplashBinding binding;
+
+    public SwitchViewsTask(SplashBinding splashBinding) {
+        this.binding = splashBinding;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        SplashBinding splashBinding = this.binding;
+        splashBinding.loadingView.setVisibility(8);
+        splashBinding.contentView.setVisibility(0);
+    }
+}
