@@ -9,8 +9,8 @@ import e.r.a.p;
 import java.util.List;
 
 /**
- * Coroutine block that clears the stored entitled flag for a purchase whose SKU is the first or
- * second product ID. It writes only when that row is already entitled.
+ * Coroutine block that clears the stored canPurchase flag for a purchase whose SKU is the first or
+ * second product ID. It writes only when that row can still be purchased.
  */
 @e.p.j.a.e_2(c = "com.drasavik.videosaver.allvideos.billing.BillingRepository$disburseNonConsumableEntitlement$1", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
 public final class DisburseNonConsumableEntitlement extends e.p.j.a.h_2 implements p {
@@ -58,10 +58,10 @@ public final class DisburseNonConsumableEntitlement extends e.p.j.a.h_2 implemen
                 throw null;
             }
             ProductDetails productDetails = localDatabase2.augmentedSkuDao().getBySku(list.get(0));
-            // A missing row, or one not yet entitled, returns without writing.
+            // A missing row, or one that can no longer be purchased, returns without writing.
             if (productDetails != null) {
                 Purchase purchase = this.purchase;
-                if (productDetails.entitled) {
+                if (productDetails.canPurchase) {
                     AppSettings appSettings = this.repository;
                     current = purchase;
                     localDatabase = appSettings.localDatabase;
@@ -84,7 +84,7 @@ public final class DisburseNonConsumableEntitlement extends e.p.j.a.h_2 implemen
             ProductDetails productDetails2 = localDatabase3.augmentedSkuDao().getBySku(list.get(1));
             if (productDetails2 != null) {
                 Purchase purchase2 = this.purchase;
-                if (productDetails2.entitled) {
+                if (productDetails2.canPurchase) {
                     AppSettings appSettings2 = this.repository;
                     current = purchase2;
                     localDatabase = appSettings2.localDatabase;
@@ -104,7 +104,7 @@ public final class DisburseNonConsumableEntitlement extends e.p.j.a.h_2 implemen
         EntitlementDao dao = localDatabase.augmentedSkuDao();
         String currentSku = current.getSku();
         e.r.b.f_2.d(currentSku, "purchase.sku");
-        // Writes false, so a rerun for the same purchase finds the row not entitled and returns
+        // Writes false, so a rerun for the same purchase finds the row not purchasable and returns
         // before writing again.
         dao.update(currentSku, false);
         return m.a;

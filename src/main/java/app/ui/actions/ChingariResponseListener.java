@@ -3,10 +3,11 @@ package app.ui.actions;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.Response;
 import com.drasavik.videosaver.allvideos.R;
 import com.drasavik.videosaver.allvideos.ui.MainActivity;
 
-public final class ChingariResponseListener implements c.b.c.p.b_2 {
+public final class ChingariResponseListener implements Response.Listener<String> {
     public final MainActivity activity;
     public final View view;
 
@@ -16,7 +17,7 @@ public final class ChingariResponseListener implements c.b.c.p.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onResponse(String o) {
         MainActivity activity2 = this.activity;
         View view2 = this.view;
         String response = (String) o;
@@ -25,12 +26,12 @@ public final class ChingariResponseListener implements c.b.c.p.b_2 {
             String thumbnailUrl = activity2.cleanValue((String) e.w.g_2.k(activity2.cleanJson(thumbnailPart), new String[]{","}, false, 0, 6).get(0));
             String embedPart = (String) e.w.g_2.k(response, new String[]{"\"embedUrl\":"}, false, 0, 6).get(1);
             String videoUrl = activity2.cleanValue((String) e.w.g_2.k(activity2.cleanJson(embedPart), new String[]{","}, false, 0, 6).get(0));
-            activity2.downloadVideo(videoUrl + "@" + thumbnailUrl, "Chingari", false);
+            activity2.startDownloadActivity(videoUrl + "@" + thumbnailUrl, "Chingari", false);
             Log.d("videourl", videoUrl);
         } catch (Exception e) {
             e.printStackTrace();
             String string = activity2.getString(R.string.restrict_content);
-            activity2.showMessage(view2, string);
+            activity2.showSnackbar(view2, string);
         }
     }
 }

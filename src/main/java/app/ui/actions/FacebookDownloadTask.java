@@ -1,12 +1,14 @@
 package app.ui.actions;
 
+import kotlin.jvm.internal.Ref;
+
 import com.drasavik.videosaver.allvideos.ui.MainActivity;
 
 public final class FacebookDownloadTask implements Runnable {
     public final MainActivity activity;
-    public final e.r.b.h_2 videoUrl;
+    public final Ref.ObjectRef videoUrl;
 
-    public FacebookDownloadTask(MainActivity mainActivity, e.r.b.h_2 videoUrl) {
+    public FacebookDownloadTask(MainActivity mainActivity, Ref.ObjectRef videoUrl) {
         this.activity = mainActivity;
         this.videoUrl = videoUrl;
     }
@@ -14,7 +16,7 @@ public final class FacebookDownloadTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         MainActivity activity2 = this.activity;
-        e.r.b.h_2 urlRef = this.videoUrl;
-        activity2.downloadVideo((String) urlRef.e, "Facebook", false);
+        Ref.ObjectRef urlRef = this.videoUrl;
+        activity2.startDownloadActivity((String) urlRef.element, "Facebook", false);
     }
 }

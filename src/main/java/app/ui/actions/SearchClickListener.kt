@@ -98,7 +98,7 @@ class SearchClickListener(
                                     activity,
                                     v!!
                                 ),
-                                ChingariErrorListener(
+                                ServerErrorListener(
                                     activity,
                                     v
                                 )

@@ -4,10 +4,12 @@ import android.app.Dialog;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.drasavik.videosaver.allvideos.R;
 import com.drasavik.videosaver.allvideos.ui.MainActivity;
 
-public final class ServerErrorListener implements c.b.c.p.a {
+public final class ServerErrorListener implements Response.ErrorListener {
     public final MainActivity activity;
     public final View view;
 
@@ -17,12 +19,12 @@ public final class ServerErrorListener implements c.b.c.p.a {
     }
 
     @Override
-    public final void a(c.b.c.t error) {
+    public final void onErrorResponse(VolleyError error) {
         MainActivity activity2 = this.activity;
         View view2 = this.view;
-        Log.e("Error", "Server Error try Again " + (error == null ? null : error.e));
+        Log.e("Error", "Server Error try Again " + (error == null ? null : error.networkResponse));
         String string = activity2.getString(R.string.restrict_content);
-        activity2.showMessage(view2, string);
+        activity2.showSnackbar(view2, string);
         Dialog dialog = activity2.loadingDialog;
         dialog.dismiss();
     }
