@@ -1,12 +1,15 @@
 package i.b.b;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /** Stand-in for the DI container's Koin (i.b.b.a): its scopes, its logger and the objects it gives. */
 public final class a {
     public final i.b.b.o.b_2 a = new i.b.b.o.b_2();
     public final i.b.b.k.c_2 b = new i.b.b.k.c_2(i.b.b.k.b_2.INFO);
+    private final Map<i.b.b.f.a, Object> instances = new HashMap<>();
 
     /** loadModules: their definitions go into the root scope. */
     public void b(List<i.b.b.m.a> modules) {
@@ -23,16 +26,19 @@ public final class a {
     public void a() {
         for (i.b.b.f.a definition : definitions()) {
             if (definition.c) {
-                definition.a(this);
+                c(definition.a);
             }
         }
     }
 
     /** get: the one instance of the type that a definition declares. */
-    public <T> T c(Class<T> type) {
+    public synchronized <T> T c(Class<T> type) {
         for (i.b.b.f.a definition : definitions()) {
             if (definition.a == type) {
-                return type.cast(definition.a(this));
+                if (!instances.containsKey(definition)) {
+                    instances.put(definition, definition.b.invoke(this));
+                }
+                return type.cast(instances.get(definition));
             }
         }
         throw new IllegalStateException("No definition found for " + type.getName());

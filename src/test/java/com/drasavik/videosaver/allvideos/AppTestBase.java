@@ -1,5 +1,6 @@
 package com.drasavik.videosaver.allvideos;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.billing.AppSettings;
@@ -22,13 +23,17 @@ public abstract class AppTestBase {
         return i.b.b.g.c_2.a.b().c(AppSettings.class);
     }
 
+    protected static Context getContext() {
+        return RuntimeEnvironment.getApplication();
+    }
+
     protected static SharedPreferences preferences() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("preferenceName", 0);
+        return getContext().getSharedPreferences("preferenceName", 0);
     }
 
     /** Runs the main looper until the condition holds, for work that other threads post to it. */
     protected static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }
