@@ -1,7 +1,6 @@
 package app.databinding;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -24,10 +23,6 @@ public final class DownloadItemBinding {
     }
 
     public static DownloadItemBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.download_item, null, false));
-    }
-
-    public static DownloadItemBinding bind(View rootView) {
-        return new DownloadItemBinding((LinearLayout) rootView);
+        return new DownloadItemBinding((LinearLayout) inflater.inflate(R.layout.download_item, null, false));
     }
 }

@@ -1,7 +1,6 @@
 package app.databinding;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -27,10 +26,6 @@ public final class MainBinding {
     }
 
     public static MainBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.main, null, false));
-    }
-
-    public static MainBinding bind(View rootView) {
-        return new MainBinding((LinearLayout) rootView);
+        return new MainBinding((LinearLayout) inflater.inflate(R.layout.main, null, false));
     }
 }

@@ -1,7 +1,6 @@
 package app.databinding;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -28,10 +27,6 @@ public final class SplashBinding {
     }
 
     public static SplashBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.splash, null, false));
-    }
-
-    public static SplashBinding bind(View rootView) {
-        return new SplashBinding((FrameLayout) rootView);
+        return new SplashBinding((FrameLayout) inflater.inflate(R.layout.splash, null, false));
     }
 }

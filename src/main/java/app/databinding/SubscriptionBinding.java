@@ -1,7 +1,6 @@
 package app.databinding;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -25,10 +24,6 @@ public final class SubscriptionBinding {
     }
 
     public static SubscriptionBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.subscription, null, false));
-    }
-
-    public static SubscriptionBinding bind(View rootView) {
-        return new SubscriptionBinding((LinearLayout) rootView);
+        return new SubscriptionBinding((LinearLayout) inflater.inflate(R.layout.subscription, null, false));
     }
 }

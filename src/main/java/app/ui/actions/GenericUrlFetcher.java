@@ -7,10 +7,8 @@ import com.drasavik.videosaver.allvideos.ui.MainActivity;
 
 import org.json.JSONTokener;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.net.URL;
-import java.util.regex.Matcher;
+import java.util.Scanner;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Ref;
@@ -30,19 +28,13 @@ public final class GenericUrlFetcher implements Runnable {
     @Override
     public void run() {
         Handler mainHandler = new Handler(Looper.getMainLooper());
-        try (InputStream in = new URL(url).openConnection().getInputStream()) {
-            ByteArrayOutputStream page = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                page.write(buffer, 0, n);
-            }
-            Matcher matcher = PLAY_ADDR.matcher(page.toString("UTF-8"));
-            if (!matcher.find()) {
+        try (Scanner page = new Scanner(new URL(url).openStream(), "UTF-8")) {
+            if (page.findWithinHorizon(PLAY_ADDR, 0) == null) {
                 throw new IllegalStateException("No playAddr in " + url);
             }
             Ref.ObjectRef<String> videoUrl = new Ref.ObjectRef<>();
             // The value is a JSON string: the tokenizer undoes its escapes, such as \u002F for "/".
-            videoUrl.element = (String) new JSONTokener("\"" + matcher.group(1) + "\"").nextValue();
+            videoUrl.element = (String) new JSONTokener("\"" + page.match().group(1) + "\"").nextValue();
             mainHandler.post(new TiktokDownloadTask(activity, videoUrl));
         } catch (Exception e) {
             mainHandler.post(new FetchErrorTask(activity));

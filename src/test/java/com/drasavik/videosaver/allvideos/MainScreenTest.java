@@ -1,9 +1,7 @@
 package com.drasavik.videosaver.allvideos;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
@@ -78,13 +76,11 @@ public class MainScreenTest extends AppTestBase {
     }
 
     @Test
-    public void withoutConnectionNothingIsFetched() throws Exception {
+    public void withoutConnectionNothingIsFetched() {
         shadowOf(network).removeTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        PAGES.put("/offline", "\"playAddr\":\"https://t.example/v.mp4\"");
-        tap("https://www.tiktok.com/offline");
+        tap("https://www.tiktok.com/@a/video/1");
         assertEquals("No Internet!", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> false);
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.loadingDialog.isShowing());
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.os.RemoteException;
 public final class u2 {
     public final Context context;
     public j6 adapterCreator;
-    public boolean initialized;
 
     public u2(Context context) {
         this.context = context;
@@ -18,10 +17,8 @@ public final class u2 {
     }
 
     public void c() throws RemoteException {
-        initialized = true;
     }
 
     public void D(String appId, c.d.b.b.d.b_2<?> wrapper) throws RemoteException {
-        initialized = true;
     }
 }
