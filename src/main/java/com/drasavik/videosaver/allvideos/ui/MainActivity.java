@@ -1,11 +1,9 @@
 package com.drasavik.videosaver.allvideos.ui;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.animation.AlphaAnimation;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -13,7 +11,7 @@ import app.databinding.MainBinding;
 import app.ui.actions.SearchClickListener;
 
 /** The main screen: a link goes in, and its video is fetched for the download screen. */
-public class MainActivity extends Activity {
+public class MainActivity extends BaseActivity {
     public MainBinding binding;
     public Dialog loadingDialog;
     public boolean isSupportedUrl;
@@ -40,16 +38,6 @@ public class MainActivity extends Activity {
 
     public void showSnackbar(View view, String text) {
         Toast.makeText(view.getContext(), text, Toast.LENGTH_LONG).show();
-    }
-
-    public void showToast(String text) {
-        Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
-    }
-
-    public void blurFBClick(View view) {
-        AlphaAnimation blur = new AlphaAnimation(0.4f, 1f);
-        blur.setDuration(200);
-        view.startAnimation(blur);
     }
 
     /** Undoes the JSON escapes of quotes and slashes in a page's text. */

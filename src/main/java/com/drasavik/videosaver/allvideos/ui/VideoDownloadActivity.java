@@ -1,11 +1,7 @@
 package com.drasavik.videosaver.allvideos.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.view.animation.AlphaAnimation;
-import android.widget.Toast;
 
 import app.databinding.DownloadItemBinding;
 import app.ui.actions.DownloadClickListener;
@@ -14,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The download screen: plays or saves the video that MainActivity found. */
-public class VideoDownloadActivity extends Activity {
+public class VideoDownloadActivity extends BaseActivity {
     public String videoName;
     public final List<Long> downloadIds = new ArrayList<>();
 
@@ -33,16 +29,6 @@ public class VideoDownloadActivity extends Activity {
         if (intent.getBooleanExtra("isPrivate", false)) {
             showToast("This account is private");
         }
-    }
-
-    public void showToast(String text) {
-        Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
-    }
-
-    public void blurFBClick(View view) {
-        AlphaAnimation blur = new AlphaAnimation(0.4f, 1f);
-        blur.setDuration(200);
-        view.startAnimation(blur);
     }
 
     public void setRightToLeftAnim() {
