@@ -23,7 +23,6 @@ public class MainActivity extends BaseActivity {
         setContentView(binding.getRoot());
         loadingDialog = new Dialog(this);
         loadingDialog.setContentView(new ProgressBar(this));
-        loadingDialog.setCancelable(false);
         binding.paste.setOnClickListener(new SearchClickListener(this, binding));
         binding.premium.setOnClickListener(v -> startActivity(new Intent(this, SubscriptionActivity.class)));
     }
