@@ -18,6 +18,8 @@ class SearchClickListener(
     private val activity: MainActivity,
     private val binding: MainBinding
 ) : View.OnClickListener {
+    // One queue for all searches of this screen, started at the first Instagram or Chingari search.
+    private val requestQueue by lazy { Volley.newRequestQueue(activity) }
 
     override fun onClick(v: View?) {
         binding.apply {
@@ -30,7 +32,7 @@ class SearchClickListener(
                 val clipboard =
                     activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val item = clipboard.primaryClip?.getItemAt(0)
-                val url = item?.text.toString().trim()
+                val url = item?.text?.toString().orEmpty().trim()
                 activity.binding.urlInput.setText(url)
             } else {
                 val connectivityManager =
@@ -89,7 +91,7 @@ class SearchClickListener(
                                     v
                                 )
                             )
-                            Volley.newRequestQueue(activity).add(getRequest)
+                            requestQueue.add(getRequest)
                         } else if (value.contains("chingari")) {
                             val getRequest = StringRequest(
                                 Request.Method.GET,
@@ -103,7 +105,7 @@ class SearchClickListener(
                                     v
                                 )
                             )
-                            Volley.newRequestQueue(activity).add(getRequest)
+                            requestQueue.add(getRequest)
                         } else {
                             Thread(GenericUrlFetcher(value, activity)).start()
                         }

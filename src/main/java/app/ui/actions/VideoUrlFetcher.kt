@@ -16,12 +16,14 @@ class VideoUrlFetcher(
 ) : Runnable {
 
     override fun run() {
+        var connection: HttpURLConnection? = null
+        var bufferedReader: BufferedReader? = null
         try {
             // This runs on a worker thread started from SearchClickListener, so the blocking
             // network read is allowed here.
-            val connection = URL(url).openConnection() as HttpURLConnection
+            connection = URL(url).openConnection() as HttpURLConnection
             connection.connect()
-            val bufferedReader = BufferedReader(InputStreamReader(connection.inputStream))
+            bufferedReader = BufferedReader(InputStreamReader(connection.inputStream))
             var line: String?
             var videoUrl: String
             // The holder object is what FacebookDownloadTask receives.
@@ -62,6 +64,9 @@ class VideoUrlFetcher(
             }
         } catch (exception: Exception) {
             Handler(Looper.getMainLooper()).post(FetchErrorTask(activity))
+        } finally {
+            bufferedReader?.close()
+            connection?.disconnect()
         }
     }
 }
