@@ -31,7 +31,7 @@ public final class AppSettings implements PurchasesUpdatedListener {
     /** Stores the details of the app's products and the purchases the store knows of. */
     public void startDataSourceConnections() {
         for (SkuDetails details : billingClient.querySkuDetails(ProductIds.skus)) {
-            new SkuDetailsCacher(details, this, null).h(null, null);
+            new SkuDetailsCacher(details, this, null).invoke(null, null);
         }
         onPurchasesUpdated(BillingClient.OK, billingClient.queryPurchases());
     }
@@ -40,7 +40,7 @@ public final class AppSettings implements PurchasesUpdatedListener {
     public void onPurchasesUpdated(int responseCode, List<Purchase> purchases) {
         if (responseCode == BillingClient.OK) {
             for (Purchase purchase : purchases) {
-                new DisburseNonConsumableEntitlement(purchase, this, null).h(null, null);
+                new DisburseNonConsumableEntitlement(purchase, this, null).invoke(null, null);
             }
         }
         publish();

@@ -3,8 +3,13 @@ package app.billing;
 import com.android.billingclient.api.Purchase;
 import com.drasavik.videosaver.allvideos.billing.LocalDatabase;
 
-import e.m;
-import e.r.a.p;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,37 +17,37 @@ import java.util.List;
  * Coroutine block that clears the stored canPurchase flag for a purchase whose SKU is the first or
  * second product ID. It writes only when that row can still be purchased.
  */
-@e.p.j.a.e_2(c = "com.drasavik.videosaver.allvideos.billing.BillingRepository$disburseNonConsumableEntitlement$1", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
-public final class DisburseNonConsumableEntitlement extends e.p.j.a.h_2 implements p {
+@DebugMetadata(c = "com.drasavik.videosaver.allvideos.billing.BillingRepository$disburseNonConsumableEntitlement$1", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
+public final class DisburseNonConsumableEntitlement extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Purchase purchase;
 
     public final AppSettings repository;
 
-    public DisburseNonConsumableEntitlement(Purchase purchase, AppSettings repository, e.p.d_2<? super DisburseNonConsumableEntitlement> completion) {
-        super(2, (e.p.d_2) completion);
+    public DisburseNonConsumableEntitlement(Purchase purchase, AppSettings repository, Continuation<? super DisburseNonConsumableEntitlement> completion) {
+        super(2, (Continuation) completion);
         this.purchase = purchase;
         this.repository = repository;
     }
 
     @Override
-    public final e.p.d_2<m> c(Object obj, e.p.d_2<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // Builds a fresh block with the same purchase and repository. The first argument is not
         // used.
-        return (e.p.d_2<m>) (e.p.d_2) new DisburseNonConsumableEntitlement(this.purchase, this.repository, (e.p.d_2) completion);
+        return (Continuation) new DisburseNonConsumableEntitlement(this.purchase, this.repository, (Continuation) completion);
     }
 
     // Runs the block at once on a fresh instance bound to the given continuation
     @Override
-    public Object h(Object scope, Object completion) {
-        DisburseNonConsumableEntitlement block = new DisburseNonConsumableEntitlement(this.purchase, this.repository, (e.p.d_2) completion);
-        m unit = m.a;
-        block.i(unit);
+    public Object invoke(Object scope, Object completion) {
+        DisburseNonConsumableEntitlement block = new DisburseNonConsumableEntitlement(this.purchase, this.repository, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        block.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object result) {
-        c.d.b.c.a.G0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         String sku = this.purchase.getSku();
         ProductIds productIds = ProductIds.INSTANCE;
         List<String> list = ProductIds.skus;
@@ -50,11 +55,11 @@ public final class DisburseNonConsumableEntitlement extends e.p.j.a.h_2 implemen
         LocalDatabase localDatabase;
         // Only skus[0] and skus[1] are handled, and any other SKU returns with the database
         // untouched. With fewer than two entries, get throws for an unmatched SKU.
-        if (e.r.b.f_2.a(sku, list.get(0))) {
+        if (Intrinsics.areEqual(sku, list.get(0))) {
             LocalDatabase localDatabase2 = this.repository.localDatabase;
             // An unset localDatabase ends in a throw, never in a silent skip.
             if (localDatabase2 == null) {
-                e.r.b.f_2.j("localDatabase");
+                Intrinsics.throwUninitializedPropertyAccessException("localDatabase");
                 throw null;
             }
             ProductDetails productDetails = localDatabase2.augmentedSkuDao().getBySku(list.get(0));
@@ -66,19 +71,19 @@ public final class DisburseNonConsumableEntitlement extends e.p.j.a.h_2 implemen
                     current = purchase;
                     localDatabase = appSettings.localDatabase;
                     if (localDatabase == null) {
-                        e.r.b.f_2.j("localDatabase");
+                        Intrinsics.throwUninitializedPropertyAccessException("localDatabase");
                         throw null;
                     }
                 } else {
-                    return m.a;
+                    return Unit.INSTANCE;
                 }
             } else {
-                return m.a;
+                return Unit.INSTANCE;
             }
-        } else if (e.r.b.f_2.a(sku, list.get(1))) {
+        } else if (Intrinsics.areEqual(sku, list.get(1))) {
             LocalDatabase localDatabase3 = this.repository.localDatabase;
             if (localDatabase3 == null) {
-                e.r.b.f_2.j("localDatabase");
+                Intrinsics.throwUninitializedPropertyAccessException("localDatabase");
                 throw null;
             }
             ProductDetails productDetails2 = localDatabase3.augmentedSkuDao().getBySku(list.get(1));
@@ -89,24 +94,24 @@ public final class DisburseNonConsumableEntitlement extends e.p.j.a.h_2 implemen
                     current = purchase2;
                     localDatabase = appSettings2.localDatabase;
                     if (localDatabase == null) {
-                        e.r.b.f_2.j("localDatabase");
+                        Intrinsics.throwUninitializedPropertyAccessException("localDatabase");
                         throw null;
                     }
                 } else {
-                    return m.a;
+                    return Unit.INSTANCE;
                 }
             } else {
-                return m.a;
+                return Unit.INSTANCE;
             }
         } else {
-            return m.a;
+            return Unit.INSTANCE;
         }
         EntitlementDao dao = localDatabase.augmentedSkuDao();
         String currentSku = current.getSku();
-        e.r.b.f_2.d(currentSku, "purchase.sku");
+        Intrinsics.checkNotNullExpressionValue(currentSku, "purchase.sku");
         // Writes false, so a rerun for the same purchase finds the row not purchasable and returns
         // before writing again.
         dao.update(currentSku, false);
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,34 +3,15 @@ package c.d.b.c;
 import android.content.Context;
 import android.widget.Toast;
 
-import java.util.List;
-
-import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for a merged helper class of the app's libraries (c.d.b.c.a): Kotlin runtime helpers
- * handing on to kotlin-stdlib, the DI container's module DSL and a toast.
+ * Stand-in for a merged helper class of the app's libraries (c.d.b.c.a): the DI container's
+ * measureDuration and module DSL, and a toast.
  */
 public final class a {
     private a() {
-    }
-
-    /** throwOnFailure: rethrows the failure a coroutine resumed with. */
-    public static void G0(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    /** listOf. */
-    public static <T> List<T> X(T element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    /** collectionSizeOrDefault. */
-    public static int k(Iterable<?> iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
     /** measureDuration: runs the code and gives its time in milliseconds. */

@@ -7,6 +7,8 @@ import com.android.volley.Response;
 import com.drasavik.videosaver.allvideos.R;
 import com.drasavik.videosaver.allvideos.ui.MainActivity;
 
+import kotlin.text.StringsKt;
+
 public final class ChingariResponseListener implements Response.Listener<String> {
     public final MainActivity activity;
     public final View view;
@@ -22,10 +24,10 @@ public final class ChingariResponseListener implements Response.Listener<String>
         View view2 = this.view;
         String response = (String) o;
         try {
-            String thumbnailPart = (String) e.w.g_2.k(response, new String[]{"\"thumbnailUrl\":"}, false, 0, 6).get(1);
-            String thumbnailUrl = activity2.cleanValue((String) e.w.g_2.k(activity2.cleanJson(thumbnailPart), new String[]{","}, false, 0, 6).get(0));
-            String embedPart = (String) e.w.g_2.k(response, new String[]{"\"embedUrl\":"}, false, 0, 6).get(1);
-            String videoUrl = activity2.cleanValue((String) e.w.g_2.k(activity2.cleanJson(embedPart), new String[]{","}, false, 0, 6).get(0));
+            String thumbnailPart = StringsKt.split(response, new String[]{"\"thumbnailUrl\":"}, false, 0).get(1);
+            String thumbnailUrl = activity2.cleanValue(StringsKt.split(activity2.cleanJson(thumbnailPart), new String[]{","}, false, 0).get(0));
+            String embedPart = StringsKt.split(response, new String[]{"\"embedUrl\":"}, false, 0).get(1);
+            String videoUrl = activity2.cleanValue(StringsKt.split(activity2.cleanJson(embedPart), new String[]{","}, false, 0).get(0));
             activity2.startDownloadActivity(videoUrl + "@" + thumbnailUrl, "Chingari", false);
             Log.d("videourl", videoUrl);
         } catch (Exception e) {

@@ -26,6 +26,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class AppClass extends b_2 {
     @Override
     public void onCreate() {
@@ -79,13 +81,13 @@ public final class AppClass extends b_2 {
         if (koinApplication.a.b.e(i.b.b.k.b_2.INFO)) {
             koinApplication.a.b.d("[init] declare Android Context");
         }
-        koinApplication.a.b(c.d.b.c.a.X(c.d.b.c.a.d0(false, false, new i.b.a.a.a.b_2(appClass), 3)));
-        koinApplication.a.b(c.d.b.c.a.X(c.d.b.c.a.d0(false, false, new i.b.a.a.a.d_2(appClass), 3)));
-        List modules = c.d.b.c.a.X(AppModule.appModule);
+        koinApplication.a.b(CollectionsKt.listOf(c.d.b.c.a.d0(false, false, new i.b.a.a.a.b_2(appClass), 3)));
+        koinApplication.a.b(CollectionsKt.listOf(c.d.b.c.a.d0(false, false, new i.b.a.a.a.d_2(appClass), 3)));
+        List modules = CollectionsKt.listOf(AppModule.appModule);
         if (koinApplication.a.b.e(i.b.b.k.b_2.INFO)) {
             double loadDuration = c.d.b.c.a.a0(new i.b.b.c_2(koinApplication, modules));
             Collection<i.b.b.p.b_2> values = koinApplication.a.a.a_4.values();
-            ArrayList arrayList = new ArrayList<>(c.d.b.c.a.k(values, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (i.b.b.p.b_2 scopeDefinition : values) {
                 arrayList.add(Integer.valueOf(scopeDefinition.e_3.size()));
             }
