@@ -3,7 +3,8 @@ package com.drasavik.videosaver.allvideos;
 import android.content.Context;
 import android.os.RemoteException;
 
-import b.q.b_2;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import c.d.b.b.c.p.d_2;
 import c.d.b.b.f.a.a4;
@@ -28,7 +29,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class AppClass extends b_2 {
+public final class AppClass extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
@@ -117,6 +118,6 @@ public final class AppClass extends b_2 {
     @Override
     public void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        b.q.a.e(this);
+        MultiDex.install(this);
     }
 }
