@@ -3,6 +3,8 @@ package app.billing;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.lifecycle.Observer;
+
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
@@ -21,7 +23,7 @@ public final class AppSettings implements PurchasesUpdatedListener {
     /** An ISO 8601 period: its years, weeks and days, with their counts in groups 2, 4 and 6. */
     public final String durationRegex = "P((\\d+)Y)?((\\d+)W)?((\\d+)D)?";
     public final BillingClient billingClient;
-    private final List<b.o.q> observers = new ArrayList<>();
+    private final List<Observer<List<ProductDetails>>> observers = new ArrayList<>();
 
     public AppSettings(Context context) {
         localDatabase = LocalDatabase.Companion.getDatabase(context);
@@ -51,19 +53,19 @@ public final class AppSettings implements PurchasesUpdatedListener {
     }
 
     /** The observer gets the stored products now and after every change. */
-    public void observe(b.o.q observer) {
+    public void observe(Observer<List<ProductDetails>> observer) {
         observers.add(observer);
-        observer.a(localDatabase.augmentedSkuDao().getAll());
+        observer.onChanged(localDatabase.augmentedSkuDao().getAll());
     }
 
-    public void removeObserver(b.o.q observer) {
+    public void removeObserver(Observer<List<ProductDetails>> observer) {
         observers.remove(observer);
     }
 
     private void publish() {
         List<ProductDetails> products = localDatabase.augmentedSkuDao().getAll();
-        for (b.o.q observer : new ArrayList<>(observers)) {
-            observer.a(products);
+        for (Observer<List<ProductDetails>> observer : new ArrayList<>(observers)) {
+            observer.onChanged(products);
         }
     }
 }

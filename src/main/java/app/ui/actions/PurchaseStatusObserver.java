@@ -2,13 +2,15 @@ package app.ui.actions;
 
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.Observer;
+
 import app.billing.ProductDetails;
 
 import com.drasavik.videosaver.allvideos.ui.SplashActivity;
 
 import java.util.List;
 
-public final class PurchaseStatusObserver implements b.o.q {
+public final class PurchaseStatusObserver implements Observer<List<ProductDetails>> {
     public final SplashActivity activity;
 
     public PurchaseStatusObserver(SplashActivity splashActivity) {
@@ -16,12 +18,10 @@ public final class PurchaseStatusObserver implements b.o.q {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(List<ProductDetails> list) {
         SplashActivity activity1 = this.activity;
-        List<ProductDetails> list = (List<ProductDetails>) obj;
         SharedPreferences.Editor editor;
-        for (Object obj1 : list) {
-            ProductDetails productDetails = (ProductDetails) obj1;
+        for (ProductDetails productDetails : list) {
             if ("sku_monthlysub_it".equals(productDetails.sku)) {
                 if (!productDetails.canPurchase) {
                     SharedPreferences sharedPreferences = activity1.getSharedPreferences("preferenceName", 0);

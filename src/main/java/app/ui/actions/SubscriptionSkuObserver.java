@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import androidx.lifecycle.Observer;
+
 import app.billing.ProductDetails;
 import app.databinding.SubscriptionBinding;
 
@@ -12,7 +14,7 @@ import com.drasavik.videosaver.allvideos.ui.SubscriptionActivity;
 
 import java.util.List;
 
-public final class SubscriptionSkuObserver implements b.o.q {
+public final class SubscriptionSkuObserver implements Observer<List<ProductDetails>> {
     public final SubscriptionActivity activity;
 
     public SubscriptionSkuObserver(SubscriptionActivity subscriptionActivity) {
@@ -20,11 +22,9 @@ public final class SubscriptionSkuObserver implements b.o.q {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(List<ProductDetails> list) {
         SubscriptionActivity activity2 = this.activity;
-        List<ProductDetails> list = (List<ProductDetails>) obj;
-        for (Object obj2 : list) {
-            ProductDetails productDetails = (ProductDetails) obj2;
+        for (ProductDetails productDetails : list) {
             Log.d("Subscription_Event", String.valueOf(productDetails.description));
             if ("sku_monthlysub_it".equals(productDetails.sku)) {
                 String price = String.valueOf(productDetails.price);
