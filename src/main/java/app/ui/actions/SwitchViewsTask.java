@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import android.view.View;
+
 import app.databinding.SplashBinding;
 
 public final class SwitchViewsTask implements Runnable {
@@ -12,7 +14,7 @@ public final class SwitchViewsTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         SplashBinding splashBinding = this.binding;
-        splashBinding.loadingView.setVisibility(8);
-        splashBinding.contentView.setVisibility(0);
+        splashBinding.loadingView.setVisibility(View.GONE);
+        splashBinding.contentView.setVisibility(View.VISIBLE);
     }
 }

@@ -16,6 +16,6 @@ public final class VideoBackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ComponentActivity activity2 = this.activity;
-        activity2.j_2.a();
+        activity2.getOnBackPressedDispatcher().onBackPressed();
     }
 }
