@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.Observer;
@@ -24,11 +25,11 @@ public final class PurchaseStatusObserver implements Observer<List<ProductDetail
         for (ProductDetails productDetails : list) {
             if ("sku_monthlysub_it".equals(productDetails.sku)) {
                 if (!productDetails.canPurchase) {
-                    SharedPreferences sharedPreferences = activity1.getSharedPreferences("preferenceName", 0);
+                    SharedPreferences sharedPreferences = activity1.getSharedPreferences("preferenceName", Context.MODE_PRIVATE);
                     editor = sharedPreferences.edit();
                     editor.putBoolean("KEY_IS_PURCHASED", true);
                 } else {
-                    SharedPreferences sharedPreferences = activity1.getSharedPreferences("preferenceName", 0);
+                    SharedPreferences sharedPreferences = activity1.getSharedPreferences("preferenceName", Context.MODE_PRIVATE);
                     editor = sharedPreferences.edit();
                     editor.putBoolean("KEY_IS_PURCHASED", false);
                 }

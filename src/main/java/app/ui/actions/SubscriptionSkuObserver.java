@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -31,7 +32,7 @@ public final class SubscriptionSkuObserver implements Observer<List<ProductDetai
                 SubscriptionBinding subscriptionBinding = activity2.binding;
                 subscriptionBinding.priceText.setText(price);
                 if (!productDetails.canPurchase) {
-                    SharedPreferences sharedPreferences = activity2.getSharedPreferences("preferenceName", 0);
+                    SharedPreferences sharedPreferences = activity2.getSharedPreferences("preferenceName", Context.MODE_PRIVATE);
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putBoolean("KEY_IS_PURCHASED", true);
                     edit.apply();

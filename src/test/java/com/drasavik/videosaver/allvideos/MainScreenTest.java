@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
-/** The link jobs, from a tap on paste. The sites are a local server: every https link is routed to it by path. */
+/** The link searches, from a tap on paste. The sites are a local server: every https link is routed to it by path. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends AppTestBase {
     private static final Map<String, String> PAGES = new ConcurrentHashMap<>();
