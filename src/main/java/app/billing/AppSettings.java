@@ -3,8 +3,6 @@ package app.billing;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.lifecycle.Observer;
-
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
@@ -23,7 +21,7 @@ public final class AppSettings implements PurchasesUpdatedListener {
     /** An ISO 8601 period: its years, weeks and days, with their counts in groups 2, 4 and 6. */
     public final String durationRegex = "P((\\d+)Y)?((\\d+)W)?((\\d+)D)?";
     public final BillingClient billingClient;
-    private final List<Observer<List<ProductDetails>>> observers = new ArrayList<>();
+    private final List<b.o.q> observers = new ArrayList<>();
 
     public AppSettings(Context context) {
         localDatabase = LocalDatabase.Companion.getDatabase(context);
@@ -33,7 +31,7 @@ public final class AppSettings implements PurchasesUpdatedListener {
     /** Stores the details of the app's products and the purchases the store knows of. */
     public void startDataSourceConnections() {
         for (SkuDetails details : billingClient.querySkuDetails(ProductIds.skus)) {
-            new SkuDetailsCacher(details, this, null).invoke(null, null);
+            new SkuDetailsCacher(details, this, null).h(null, null);
         }
         onPurchasesUpdated(BillingClient.OK, billingClient.queryPurchases());
     }
@@ -42,7 +40,7 @@ public final class AppSettings implements PurchasesUpdatedListener {
     public void onPurchasesUpdated(int responseCode, List<Purchase> purchases) {
         if (responseCode == BillingClient.OK) {
             for (Purchase purchase : purchases) {
-                new DisburseNonConsumableEntitlement(purchase, this, null).invoke(null, null);
+                new DisburseNonConsumableEntitlement(purchase, this, null).h(null, null);
             }
         }
         publish();
@@ -53,19 +51,19 @@ public final class AppSettings implements PurchasesUpdatedListener {
     }
 
     /** The observer gets the stored products now and after every change. */
-    public void observe(Observer<List<ProductDetails>> observer) {
+    public void observe(b.o.q observer) {
         observers.add(observer);
-        observer.onChanged(localDatabase.augmentedSkuDao().getAll());
+        observer.a(localDatabase.augmentedSkuDao().getAll());
     }
 
-    public void removeObserver(Observer<List<ProductDetails>> observer) {
+    public void removeObserver(b.o.q observer) {
         observers.remove(observer);
     }
 
     private void publish() {
         List<ProductDetails> products = localDatabase.augmentedSkuDao().getAll();
-        for (Observer<List<ProductDetails>> observer : new ArrayList<>(observers)) {
-            observer.onChanged(products);
+        for (b.o.q observer : new ArrayList<>(observers)) {
+            observer.a(products);
         }
     }
 }

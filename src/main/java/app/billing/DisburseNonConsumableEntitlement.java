@@ -3,13 +3,8 @@ package app.billing;
 import com.android.billingclient.api.Purchase;
 import com.drasavik.videosaver.allvideos.billing.LocalDatabase;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import e.m;
+import e.r.a.p;
 
 import java.util.List;
 
@@ -17,37 +12,37 @@ import java.util.List;
  * Coroutine block that clears the stored canPurchase flag for a purchase whose SKU is the first or
  * second product ID. It writes only when that row can still be purchased.
  */
-@DebugMetadata(c = "com.drasavik.videosaver.allvideos.billing.BillingRepository$disburseNonConsumableEntitlement$1", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
-public final class DisburseNonConsumableEntitlement extends SuspendLambda implements Function2<Object, Object, Object> {
+@e.p.j.a.e_2(c = "com.drasavik.videosaver.allvideos.billing.BillingRepository$disburseNonConsumableEntitlement$1", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
+public final class DisburseNonConsumableEntitlement extends e.p.j.a.h_2 implements p {
     public final Purchase purchase;
 
     public final AppSettings repository;
 
-    public DisburseNonConsumableEntitlement(Purchase purchase, AppSettings repository, Continuation<? super DisburseNonConsumableEntitlement> completion) {
-        super(2, (Continuation) completion);
+    public DisburseNonConsumableEntitlement(Purchase purchase, AppSettings repository, e.p.d_2<? super DisburseNonConsumableEntitlement> completion) {
+        super(2, (e.p.d_2) completion);
         this.purchase = purchase;
         this.repository = repository;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final e.p.d_2<m> c(Object obj, e.p.d_2<?> completion) {
         // Builds a fresh block with the same purchase and repository. The first argument is not
         // used.
-        return (Continuation) new DisburseNonConsumableEntitlement(this.purchase, this.repository, (Continuation) completion);
+        return (e.p.d_2<m>) (e.p.d_2) new DisburseNonConsumableEntitlement(this.purchase, this.repository, (e.p.d_2) completion);
     }
 
     // Runs the block at once on a fresh instance bound to the given continuation
     @Override
-    public Object invoke(Object scope, Object completion) {
-        DisburseNonConsumableEntitlement block = new DisburseNonConsumableEntitlement(this.purchase, this.repository, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        block.invokeSuspend(unit);
+    public Object h(Object scope, Object completion) {
+        DisburseNonConsumableEntitlement block = new DisburseNonConsumableEntitlement(this.purchase, this.repository, (e.p.d_2) completion);
+        m unit = m.a;
+        block.i(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+    public final Object i(Object result) {
+        c.d.b.c.a.G0(result);
         String sku = this.purchase.getSku();
         ProductIds productIds = ProductIds.INSTANCE;
         List<String> list = ProductIds.skus;
@@ -55,11 +50,11 @@ public final class DisburseNonConsumableEntitlement extends SuspendLambda implem
         LocalDatabase localDatabase;
         // Only skus[0] and skus[1] are handled, and any other SKU returns with the database
         // untouched. With fewer than two entries, get throws for an unmatched SKU.
-        if (Intrinsics.areEqual(sku, list.get(0))) {
+        if (e.r.b.f_2.a(sku, list.get(0))) {
             LocalDatabase localDatabase2 = this.repository.localDatabase;
             // An unset localDatabase ends in a throw, never in a silent skip.
             if (localDatabase2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("localDatabase");
+                e.r.b.f_2.j("localDatabase");
                 throw null;
             }
             ProductDetails productDetails = localDatabase2.augmentedSkuDao().getBySku(list.get(0));
@@ -71,19 +66,19 @@ public final class DisburseNonConsumableEntitlement extends SuspendLambda implem
                     current = purchase;
                     localDatabase = appSettings.localDatabase;
                     if (localDatabase == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("localDatabase");
+                        e.r.b.f_2.j("localDatabase");
                         throw null;
                     }
                 } else {
-                    return Unit.INSTANCE;
+                    return m.a;
                 }
             } else {
-                return Unit.INSTANCE;
+                return m.a;
             }
-        } else if (Intrinsics.areEqual(sku, list.get(1))) {
+        } else if (e.r.b.f_2.a(sku, list.get(1))) {
             LocalDatabase localDatabase3 = this.repository.localDatabase;
             if (localDatabase3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("localDatabase");
+                e.r.b.f_2.j("localDatabase");
                 throw null;
             }
             ProductDetails productDetails2 = localDatabase3.augmentedSkuDao().getBySku(list.get(1));
@@ -94,24 +89,24 @@ public final class DisburseNonConsumableEntitlement extends SuspendLambda implem
                     current = purchase2;
                     localDatabase = appSettings2.localDatabase;
                     if (localDatabase == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("localDatabase");
+                        e.r.b.f_2.j("localDatabase");
                         throw null;
                     }
                 } else {
-                    return Unit.INSTANCE;
+                    return m.a;
                 }
             } else {
-                return Unit.INSTANCE;
+                return m.a;
             }
         } else {
-            return Unit.INSTANCE;
+            return m.a;
         }
         EntitlementDao dao = localDatabase.augmentedSkuDao();
         String currentSku = current.getSku();
-        Intrinsics.checkNotNullExpressionValue(currentSku, "purchase.sku");
+        e.r.b.f_2.d(currentSku, "purchase.sku");
         // Writes false, so a rerun for the same purchase finds the row not purchasable and returns
         // before writing again.
         dao.update(currentSku, false);
-        return Unit.INSTANCE;
+        return m.a;
     }
 }

@@ -5,13 +5,8 @@ import android.util.Log;
 import com.android.billingclient.api.SkuDetails;
 import com.drasavik.videosaver.allvideos.billing.LocalDatabase;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import e.m;
+import e.r.a.p;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -20,35 +15,35 @@ import java.util.regex.Pattern;
  * Coroutine block that logs a SKU's title, trial period, price and trial length in days, then
  * stores the details locally.
  */
-@DebugMetadata(c = "com.drasavik.videosaver.allvideos.billing.BillingRepository$querySkuDetailsAsync$1$1$1", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
-public final class SkuDetailsCacher extends SuspendLambda implements Function2<Object, Object, Object> {
+@e.p.j.a.e_2(c = "com.drasavik.videosaver.allvideos.billing.BillingRepository$querySkuDetailsAsync$1$1$1", f = "BillingRepository.kt", l = {}, m = "invokeSuspend")
+public final class SkuDetailsCacher extends e.p.j.a.h_2 implements p {
     public final SkuDetails skuDetails;
 
     public final AppSettings repository;
 
-    public SkuDetailsCacher(SkuDetails details, AppSettings repository, Continuation<? super SkuDetailsCacher> completion) {
-        super(2, (Continuation) completion);
+    public SkuDetailsCacher(SkuDetails details, AppSettings repository, e.p.d_2<? super SkuDetailsCacher> completion) {
+        super(2, (e.p.d_2) completion);
         this.skuDetails = details;
         this.repository = repository;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        return (Continuation) new SkuDetailsCacher(this.skuDetails, this.repository, (Continuation) completion);
+    public final e.p.d_2<m> c(Object obj, e.p.d_2<?> completion) {
+        return (e.p.d_2<m>) (e.p.d_2) new SkuDetailsCacher(this.skuDetails, this.repository, (e.p.d_2) completion);
     }
 
     // Runs the block at once on a fresh instance bound to the given continuation
     @Override
-    public Object invoke(Object scope, Object completion) {
-        SkuDetailsCacher block = new SkuDetailsCacher(this.skuDetails, this.repository, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
-        block.invokeSuspend(unit);
+    public Object h(Object scope, Object completion) {
+        SkuDetailsCacher block = new SkuDetailsCacher(this.skuDetails, this.repository, (e.p.d_2) completion);
+        m unit = m.a;
+        block.i(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+    public final Object i(Object result) {
+        c.d.b.c.a.G0(result);
         StringBuilder builder = new StringBuilder();
         builder.append("Title ");
         builder.append(this.skuDetails.b.optString("title"));
@@ -59,13 +54,13 @@ public final class SkuDetailsCacher extends SuspendLambda implements Function2<O
         builder.append(" Duration ");
         AppSettings appSettings = this.repository;
         String trialPeriod = this.skuDetails.getFreeTrialPeriod();
-        Intrinsics.checkNotNullExpressionValue(trialPeriod, "it.freeTrialPeriod");
+        e.r.b.f_2.d(trialPeriod, "it.freeTrialPeriod");
         // Compiled on every run. Groups 1, 3 and 5 must mark the year, week and day parts, with
         // their counts in groups 2, 4 and 6.
         Pattern compile = Pattern.compile(appSettings.durationRegex);
-        Intrinsics.checkNotNullExpressionValue(compile, "compile(REGEX)");
+        e.r.b.f_2.d(compile, "compile(REGEX)");
         Matcher matcher = compile.matcher(trialPeriod);
-        Intrinsics.checkNotNullExpressionValue(matcher, "pattern.matcher(duration)");
+        e.r.b.f_2.d(matcher, "pattern.matcher(duration)");
         // Sums the years, weeks and days of the trial period into days
         int i = 0;
         // Every match adds to one total, so one week and three days give 7 + 3 = 10. A count that
@@ -89,9 +84,9 @@ public final class SkuDetailsCacher extends SuspendLambda implements Function2<O
         LocalDatabase localDatabase = this.repository.localDatabase;
         if (localDatabase != null) {
             localDatabase.augmentedSkuDao().insert(this.skuDetails);
-            return Unit.INSTANCE;
+            return m.a;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("localDatabase");
+        e.r.b.f_2.j("localDatabase");
         throw null;
     }
 }

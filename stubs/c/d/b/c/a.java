@@ -3,15 +3,22 @@ package c.d.b.c;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for a merged helper class of the app's libraries (c.d.b.c.a): the DI container's
- * measureDuration and module DSL, and a toast.
+ * Stand-in for a merged helper class of the app's libraries (c.d.b.c.a): the Kotlin runtime's
+ * throwOnFailure handing on to kotlin-stdlib, the DI container's measureDuration and module DSL, and
+ * a toast.
  */
 public final class a {
     private a() {
+    }
+
+    /** throwOnFailure: rethrows the failure a coroutine resumed with. */
+    public static void G0(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 
     /** measureDuration: runs the code and gives its time in milliseconds. */

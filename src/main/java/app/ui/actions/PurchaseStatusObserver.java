@@ -1,9 +1,6 @@
 package app.ui.actions;
 
-import android.content.Context;
 import android.content.SharedPreferences;
-
-import androidx.lifecycle.Observer;
 
 import app.billing.ProductDetails;
 
@@ -11,7 +8,7 @@ import com.drasavik.videosaver.allvideos.ui.SplashActivity;
 
 import java.util.List;
 
-public final class PurchaseStatusObserver implements Observer<List<ProductDetails>> {
+public final class PurchaseStatusObserver implements b.o.q {
     public final SplashActivity activity;
 
     public PurchaseStatusObserver(SplashActivity splashActivity) {
@@ -19,17 +16,19 @@ public final class PurchaseStatusObserver implements Observer<List<ProductDetail
     }
 
     @Override
-    public final void onChanged(List<ProductDetails> list) {
+    public final void a(Object obj) {
         SplashActivity activity1 = this.activity;
+        List<ProductDetails> list = (List<ProductDetails>) obj;
         SharedPreferences.Editor editor;
-        for (ProductDetails productDetails : list) {
+        for (Object obj1 : list) {
+            ProductDetails productDetails = (ProductDetails) obj1;
             if ("sku_monthlysub_it".equals(productDetails.sku)) {
                 if (!productDetails.canPurchase) {
-                    SharedPreferences sharedPreferences = activity1.getSharedPreferences("preferenceName", Context.MODE_PRIVATE);
+                    SharedPreferences sharedPreferences = activity1.getSharedPreferences("preferenceName", 0);
                     editor = sharedPreferences.edit();
                     editor.putBoolean("KEY_IS_PURCHASED", true);
                 } else {
-                    SharedPreferences sharedPreferences = activity1.getSharedPreferences("preferenceName", Context.MODE_PRIVATE);
+                    SharedPreferences sharedPreferences = activity1.getSharedPreferences("preferenceName", 0);
                     editor = sharedPreferences.edit();
                     editor.putBoolean("KEY_IS_PURCHASED", false);
                 }

@@ -1,11 +1,8 @@
 package app.ui.actions;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
-
-import androidx.lifecycle.Observer;
 
 import app.billing.ProductDetails;
 import app.databinding.SubscriptionBinding;
@@ -15,7 +12,7 @@ import com.drasavik.videosaver.allvideos.ui.SubscriptionActivity;
 
 import java.util.List;
 
-public final class SubscriptionSkuObserver implements Observer<List<ProductDetails>> {
+public final class SubscriptionSkuObserver implements b.o.q {
     public final SubscriptionActivity activity;
 
     public SubscriptionSkuObserver(SubscriptionActivity subscriptionActivity) {
@@ -23,16 +20,18 @@ public final class SubscriptionSkuObserver implements Observer<List<ProductDetai
     }
 
     @Override
-    public final void onChanged(List<ProductDetails> list) {
+    public final void a(Object obj) {
         SubscriptionActivity activity2 = this.activity;
-        for (ProductDetails productDetails : list) {
+        List<ProductDetails> list = (List<ProductDetails>) obj;
+        for (Object obj2 : list) {
+            ProductDetails productDetails = (ProductDetails) obj2;
             Log.d("Subscription_Event", String.valueOf(productDetails.description));
             if ("sku_monthlysub_it".equals(productDetails.sku)) {
                 String price = String.valueOf(productDetails.price);
                 SubscriptionBinding subscriptionBinding = activity2.binding;
                 subscriptionBinding.priceText.setText(price);
                 if (!productDetails.canPurchase) {
-                    SharedPreferences sharedPreferences = activity2.getSharedPreferences("preferenceName", Context.MODE_PRIVATE);
+                    SharedPreferences sharedPreferences = activity2.getSharedPreferences("preferenceName", 0);
                     SharedPreferences.Editor edit = sharedPreferences.edit();
                     edit.putBoolean("KEY_IS_PURCHASED", true);
                     edit.apply();

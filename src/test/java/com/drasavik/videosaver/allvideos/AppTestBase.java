@@ -28,7 +28,7 @@ public abstract class AppTestBase {
     }
 
     protected static SharedPreferences preferences() {
-        return getContext().getSharedPreferences("preferenceName", Context.MODE_PRIVATE);
+        return getContext().getSharedPreferences("preferenceName", 0);
     }
 
     /** Runs the main looper until the condition holds, for work that other threads post to it. */

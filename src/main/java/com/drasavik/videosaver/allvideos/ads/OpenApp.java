@@ -2,7 +2,6 @@ package com.drasavik.videosaver.allvideos.ads;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.os.Bundle;
 
 import app.ads.AdsInitializer;
@@ -20,7 +19,7 @@ public final class OpenApp implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (!application.getSharedPreferences("preferenceName", Context.MODE_PRIVATE).getBoolean("KEY_IS_PURCHASED", false)) {
+        if (!application.getSharedPreferences("preferenceName", 0).getBoolean("KEY_IS_PURCHASED", false)) {
             AdsInitializer.companion.getInstance().loadAppOpenAd();
         }
     }
