@@ -18,25 +18,25 @@ class InstagramResponseListener(
             //Converting instagram response to json
             if (response.contains("hostname")) {
                 // Only the text before the first "hostname" is kept.
-                var jsonObject1 = response.split("hostname".toRegex()).toTypedArray()[0]
+                var jsonText = response.split("hostname".toRegex()).toTypedArray()[0]
                 for (i in 0..1) {
                     // cleanResponse is applied twice, and each pass works on the result of the
                     // previous one.
-                    jsonObject1 = activity.cleanResponse(jsonObject1)
+                    jsonText = activity.cleanResponse(jsonText)
                 }
 
-                if (jsonObject1.contains("entry_data")) {
+                if (jsonText.contains("entry_data")) {
 
                     // Index 1 is the text after the first "entry_data" and before any second one.
                     // contains() above guarantees that this index exists.
-                    jsonObject1 = jsonObject1.split("entry_data".toRegex()).toTypedArray()[1]
+                    jsonText = jsonText.split("entry_data".toRegex()).toTypedArray()[1]
 
                     for (i in 0..1) {
                         // cleanJson is also applied twice before the text is parsed as JSON.
-                        jsonObject1 = activity.cleanJson(jsonObject1)
+                        jsonText = activity.cleanJson(jsonText)
                     }
                     try {
-                        val jsonObject = JSONObject(jsonObject1)
+                        val jsonObject = JSONObject(jsonText)
 
                         // Anything without PostPage is treated as a profile. A missing ProfilePage
                         // then throws JSONException and ends in the restrict_content snackbar.
