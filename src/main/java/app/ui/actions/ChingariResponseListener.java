@@ -19,21 +19,17 @@ public final class ChingariResponseListener implements Response.Listener<String>
     }
 
     @Override
-    public final void onResponse(String o) {
-        MainActivity activity2 = this.activity;
-        View view2 = this.view;
-        String response = (String) o;
+    public final void onResponse(String response) {
         try {
             String thumbnailPart = StringsKt.split(response, new String[]{"\"thumbnailUrl\":"}, false, 0).get(1);
-            String thumbnailUrl = activity2.cleanValue(StringsKt.split(activity2.cleanJson(thumbnailPart), new String[]{","}, false, 0).get(0));
+            String thumbnailUrl = activity.cleanValue(StringsKt.split(activity.cleanJson(thumbnailPart), new String[]{","}, false, 0).get(0));
             String embedPart = StringsKt.split(response, new String[]{"\"embedUrl\":"}, false, 0).get(1);
-            String videoUrl = activity2.cleanValue(StringsKt.split(activity2.cleanJson(embedPart), new String[]{","}, false, 0).get(0));
-            activity2.startDownloadActivity(videoUrl + "@" + thumbnailUrl, "Chingari", false);
+            String videoUrl = activity.cleanValue(StringsKt.split(activity.cleanJson(embedPart), new String[]{","}, false, 0).get(0));
+            activity.startDownloadActivity(videoUrl + "@" + thumbnailUrl, "Chingari", false);
             Log.d("videourl", videoUrl);
         } catch (Exception e) {
             e.printStackTrace();
-            String string = activity2.getString(R.string.restrict_content);
-            activity2.showSnackbar(view2, string);
+            activity.showSnackbar(view, activity.getString(R.string.restrict_content));
         }
     }
 }

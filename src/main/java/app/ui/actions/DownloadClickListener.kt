@@ -13,9 +13,7 @@ class DownloadClickListener(private val activity: VideoDownloadActivity, private
         // off before finish() below.
         activity.blurFBClick(binding.imgDownloadVideo)
 
-        val finalUrl = url
-
-        val downloadUrl = Uri.parse(finalUrl)
+        val downloadUrl = Uri.parse(url)
 
         val dm =
             activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager

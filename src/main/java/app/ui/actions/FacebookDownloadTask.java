@@ -15,8 +15,6 @@ public final class FacebookDownloadTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        MainActivity activity2 = this.activity;
-        Ref.ObjectRef urlRef = this.videoUrl;
-        activity2.startDownloadActivity((String) urlRef.element, "Facebook", false);
+        activity.startDownloadActivity((String) videoUrl.element, "Facebook", false);
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.actions;
 
-import android.app.Dialog;
 import android.util.Log;
 import android.view.View;
 
@@ -20,12 +19,8 @@ public final class ServerErrorListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        MainActivity activity2 = this.activity;
-        View view2 = this.view;
         Log.e("Error", "Server Error try Again " + (error == null ? null : error.networkResponse));
-        String string = activity2.getString(R.string.restrict_content);
-        activity2.showSnackbar(view2, string);
-        Dialog dialog = activity2.loadingDialog;
-        dialog.dismiss();
+        activity.showSnackbar(view, activity.getString(R.string.restrict_content));
+        activity.loadingDialog.dismiss();
     }
 }

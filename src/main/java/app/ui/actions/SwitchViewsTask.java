@@ -13,8 +13,7 @@ public final class SwitchViewsTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        SplashBinding splashBinding = this.binding;
-        splashBinding.loadingView.setVisibility(View.GONE);
-        splashBinding.contentView.setVisibility(View.VISIBLE);
+        binding.loadingView.setVisibility(View.GONE);
+        binding.contentView.setVisibility(View.VISIBLE);
     }
 }

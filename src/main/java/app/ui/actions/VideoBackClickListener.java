@@ -2,8 +2,6 @@ package app.ui.actions;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.drasavik.videosaver.allvideos.ui.VideoActivity;
 
 public final class VideoBackClickListener implements View.OnClickListener {
@@ -15,7 +13,6 @@ public final class VideoBackClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ComponentActivity activity2 = this.activity;
-        activity2.getOnBackPressedDispatcher().onBackPressed();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.actions;
 
-import android.app.Activity;
 import android.media.MediaPlayer;
 
 import com.drasavik.videosaver.allvideos.ui.VideoActivity;
@@ -14,7 +13,6 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
 
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        Activity activity2 = this.activity;
-        activity2.finish();
+        activity.finish();
     }
 }

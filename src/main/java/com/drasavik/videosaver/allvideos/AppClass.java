@@ -56,10 +56,8 @@ public final class AppClass extends MultiDexApplication {
                 }
             }
         }
-        AdsInitializer adsInitializer = AdsInitializer.companion.getInstance();
-        AppClass appClass = this;
-        adsInitializer.initialize(appClass);
-        new OpenApp(appClass);
+        AdsInitializer.companion.getInstance().initialize(this);
+        new OpenApp(this);
         a koinContext = new a();
         i.b.b.g.c_2 contextHandler = i.b.b.g.c_2.b;
         synchronized (contextHandler) {
@@ -82,8 +80,8 @@ public final class AppClass extends MultiDexApplication {
         if (koinApplication.a.b.e(i.b.b.k.b_2.INFO)) {
             koinApplication.a.b.d("[init] declare Android Context");
         }
-        koinApplication.a.b(CollectionsKt.listOf(c.d.b.c.a.d0(false, false, new i.b.a.a.a.b_2(appClass), 3)));
-        koinApplication.a.b(CollectionsKt.listOf(c.d.b.c.a.d0(false, false, new i.b.a.a.a.d_2(appClass), 3)));
+        koinApplication.a.b(CollectionsKt.listOf(c.d.b.c.a.d0(false, false, new i.b.a.a.a.b_2(this), 3)));
+        koinApplication.a.b(CollectionsKt.listOf(c.d.b.c.a.d0(false, false, new i.b.a.a.a.d_2(this), 3)));
         List modules = CollectionsKt.listOf(AppModule.appModule);
         if (koinApplication.a.b.e(i.b.b.k.b_2.INFO)) {
             double loadDuration = c.d.b.c.a.a0(new i.b.b.c_2(koinApplication, modules));
